@@ -118,6 +118,7 @@ public class CardListActivity extends Activity {
 	      // tapping the picture does nothing.
 	      mNumber = getIntent().getIntExtra("NUMBER",  0);
 	      imageView = (ImageView) findViewById(R.id.ImageView01);
+	      ((Gallery) findViewById(R.id.card_list_gallery)).setAdapter(new ImageAdapter(this));
 	      
 	      tv_title = (TextView) findViewById(R.id.card_text_title);
 	      tv_content = (TextView) findViewById(R.id.card_text_content);

@@ -44,8 +44,7 @@ public class IntroActivity extends Activity {
         try {
             // This path and the file name must match the ones in fileExistsInSD. Otherwise the
             // copy repeats on every launch.
-            String destPath = "/data/data/com.selvetia.tarofatein" +
-                    "/databases";
+            String destPath = getDatabasePath("tarodbindo.db").getParent();
             File f = new File(destPath + "/" + "tarodbindo.db");
             f.createNewFile();
             InputStream in = getAssets().open("tarodbindo.db");
@@ -73,8 +72,7 @@ public class IntroActivity extends Activity {
      * Looks in the app's databases directory, which is the same place copydatabase writes to.
      */
     private boolean fileExistsInSD(String sFileName) {
-        String destPath = "/data/data/com.selvetia.tarofatein" +
-                "/databases";
+        String destPath = getDatabasePath("tarodbindo.db").getParent();
         File file = new File(destPath + "/" + sFileName);
         if (file.exists()) {
             return true;
