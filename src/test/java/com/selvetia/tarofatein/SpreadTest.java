@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -106,5 +107,13 @@ public class SpreadTest {
 		write.findViewById(R.id.write_bt_ok).performClick();
 		assertEquals("Masukkan pertanyaan dan klik tombol Selesai.", ShadowToast.getTextOfLatestToast());
 		assertNull(Screens.started(questions));
+	}
+
+	@Test
+	public void backOnTheCategoryChoiceReturnsToTheSpreadChoice() {
+		Activity categories = Screens.start(MainActivity.class);
+		categories.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(categories.isFinishing());
+		assertEquals(SpreadChActivity.class.getName(), Screens.started(categories).getComponent().getClassName());
 	}
 }
