@@ -1,11 +1,8 @@
 /*
- * Stand-in for the KakaoTalk SDK's KakaoParameterException, which is not served here: thrown when
- * a message part is missing.
+ * Stand-in for the KakaoTalk SDK's KakaoParameterException, which is not served here: the builder
+ * calls declare it.
  */
 package com.kakao;
 
 public class KakaoParameterException extends Exception {
-	public KakaoParameterException(String message) {
-		super(message);
-	}
 }

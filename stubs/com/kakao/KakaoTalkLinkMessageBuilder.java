@@ -7,32 +7,19 @@ package com.kakao;
 public class KakaoTalkLinkMessageBuilder {
 	private final StringBuilder message = new StringBuilder();
 
-	private void add(String part) throws KakaoParameterException {
-		if (part == null || part.isEmpty()) {
-			throw new KakaoParameterException("empty message part");
-		}
-		if (message.length() > 0) {
-			message.append('\n');
-		}
-		message.append(part);
-	}
-
 	public void addText(String text) throws KakaoParameterException {
-		add(text);
+		message.append(text).append('\n');
 	}
 
 	public void addImage(String src, int width, int height) throws KakaoParameterException {
-		add(src == null ? null : src + " (" + width + "x" + height + ")");
+		message.append(src).append(" (").append(width).append('x').append(height).append(")\n");
 	}
 
 	public void addWebButton(String text) throws KakaoParameterException {
-		add(text);
+		message.append(text).append('\n');
 	}
 
 	public String build() throws KakaoParameterException {
-		if (message.length() == 0) {
-			throw new KakaoParameterException("empty message");
-		}
-		return message.toString();
+		return message.toString().trim();
 	}
 }
