@@ -8,6 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 
 public class KakaoLink {
+	public static KakaoLink getKakaoLink(Context context) {
+		return new KakaoLink();
+	}
+
+	public KakaoTalkLinkMessageBuilder createKakaoTalkLinkMessageBuilder() {
+		return new KakaoTalkLinkMessageBuilder();
+	}
+
 	public void sendMessage(String message, Context context) {
 		context.startActivity(new Intent(Intent.ACTION_SEND).setPackage("com.kakao.talk")
 				.setType("text/plain").putExtra(Intent.EXTRA_TEXT, message));

@@ -65,8 +65,8 @@ public class CardListActivity extends Activity {
 			  R.drawable.m_card18, R.drawable.m_card19, R.drawable.m_card20, R.drawable.m_card21, R.drawable.m_card22};
 
 	   /**
-	    * Returns true for every key code, so no key press goes on to the default handling of the
-	    * activity. Back finishes this screen and opens CardViewList without a NUMBER extra.
+	    * Back finishes this screen and opens CardViewList without a NUMBER extra. Every other key
+	    * goes on to the default handling of the activity.
 	    */
 	   @Override
 	   public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -77,7 +77,7 @@ public class CardListActivity extends Activity {
 	            finish();
 	            startActivity(new Intent(CardListActivity.this, CardViewList.class));
 	      }
-	      return true;
+	      return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	   }
 	
 	   protected void onCreate(Bundle savedInstanceState) {
@@ -524,10 +524,12 @@ public class CardListActivity extends Activity {
 		   	
 		  	/**
 		  	 * Adds the text, the image at url at 300 by 300, and a web button labelled for
-		  	 * download to the builder field, then sends the built message with this activity as
+		  	 * download to a new builder, then sends the built message with this activity as
 		  	 * the context. Any KakaoParameterException from these calls goes to the caller.
 		  	 */
 		  	void Send_Image(String Text, String url) throws KakaoParameterException{
+		  		kakaoLink = KakaoLink.getKakaoLink(this);
+		  		kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
 				kakaoTalkLinkMessageBuilder.addText(Text);
 			    kakaoTalkLinkMessageBuilder.addImage(url, 300, 300);
 			    kakaoTalkLinkMessageBuilder.addWebButton("Download aplikasi");
@@ -591,11 +593,14 @@ public class CardListActivity extends Activity {
 				// is treated as an image pick.
 				if (resultCode != Activity.RESULT_OK) return;
 				// Reads the "_data" column of the first row, which MediaStore uses for the file
-				// path. The path is then handed to openStoryLinkImageApp.
+				// path. The path is then handed to openStoryLinkImageApp. A pick with no row or
+				// no path shares nothing.
 				Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
-				cursor.moveToNext();
-				String path = cursor.getString(cursor.getColumnIndex("_data"));
+				if (cursor == null) return;
+				int column = cursor.getColumnIndex("_data");
+				String path = cursor.moveToNext() && column >= 0 ? cursor.getString(column) : null;
 				cursor.close();
+				if (path == null) return;
 
 				// Availability is checked again after the pick, in the same way as in
 				// sendPostingLink and sendPostingImage.

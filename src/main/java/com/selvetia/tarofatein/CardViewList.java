@@ -48,8 +48,8 @@ public class CardViewList extends Activity {
 
 	/**
 	 * Back goes to the screen chosen by NUMBER: 2 goes to MainActivity, 3 to SpreadChActivity, and
-	 * 1, 0 or any other value to MainViewActivity. It returns true for every key, so default
-	 * handling never runs for any key, back included.
+	 * 1, 0 or any other value to MainViewActivity. Every other key goes on to the default
+	 * handling.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK)
@@ -71,7 +71,7 @@ public class CardViewList extends Activity {
 					startActivity(new Intent(CardViewList.this,
 							MainViewActivity.class));
 				}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -320,6 +320,7 @@ public class CardViewList extends Activity {
 							CardListActivity.class);
 					aload.putExtra("NUMBER", 19);
 					startActivity(aload);
+					finish();
 				}
 
 				else if (position == 19) {
@@ -353,8 +354,10 @@ public class CardViewList extends Activity {
 	// KAKAO TALK / KAKAO STORY
 	void Send_Image(String token, String image) throws KakaoParameterException {
 		// Adds a text, a 300 by 300 image and a web button to one KakaoTalk link message and sends
-		// it. The builder and kakaoLink must be assigned before this runs. Any builder call may
-		// throw KakaoParameterException to the caller.
+		// it. The link and a new builder are assigned first. Any builder call may throw
+		// KakaoParameterException to the caller.
+		kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
+		kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
 		kakaoTalkLinkMessageBuilder.addText(token);
 		kakaoTalkLinkMessageBuilder.addImage(image, 300, 300);
 		kakaoTalkLinkMessageBuilder.addWebButton("Download aplikasi");
@@ -426,11 +429,13 @@ public class CardViewList extends Activity {
 		Cursor cursor = getContentResolver().query(intent.getData(), null,
 				null, null, null);
 		// Reads the first row only. The DATA column gives a file path, and that path, not the
-		// content URI, is what goes to openStoryLinkImageApp.
-		cursor.moveToNext();
-		String imagePath = cursor.getString(cursor
-				.getColumnIndex(MediaStore.MediaColumns.DATA));
+		// content URI, is what goes to openStoryLinkImageApp. A pick with no row or no path
+		// shares nothing.
+		if (cursor == null) return;
+		int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+		String imagePath = cursor.moveToNext() && column >= 0 ? cursor.getString(column) : null;
 		cursor.close();
+		if (imagePath == null) return;
 
 		StoryLink storyLink = StoryLink
 				.getLink(getApplicationContext());

@@ -62,6 +62,8 @@ public class IntroActivity extends Activity {
             out.close();
             in.close();
         } catch (Exception e) {
+            // A failed copy leaves no file behind, so the next launch copies again.
+            getDatabasePath("tarodbindo.db").delete();
         }
         // Reached whether or not the copy threw, so the adapter opened above is always closed.
         db.close();

@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 			finish();
 			startActivity(new Intent(this, SpreadChActivity.class));
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

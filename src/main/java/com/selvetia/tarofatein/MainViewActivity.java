@@ -44,9 +44,8 @@ public class MainViewActivity extends Activity {
                 System.exit(0);
             }
         }
-        // Returns true for every key, so no key event reaches the default handling, not even keys
-        // other than Back.
-        return true;
+        // Every key other than Back goes on to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -128,10 +127,12 @@ public class MainViewActivity extends Activity {
     }
 
     /**
-     * Needs kakaoTalkLinkMessageBuilder and kakaoLink to be assigned before it is called. The
-     * image is requested at 300 x 300.
+     * Assigns kakaoLink and a new kakaoTalkLinkMessageBuilder, then sends. The image is requested
+     * at 300 x 300.
      */
     void Send_Image(String text, String imgPath) throws KakaoParameterException {
+        kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
+        kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
         kakaoTalkLinkMessageBuilder.addText(text);
         kakaoTalkLinkMessageBuilder.addImage(imgPath,300,300);
         kakaoTalkLinkMessageBuilder.addWebButton("Download aplikasi");
@@ -193,11 +194,13 @@ public class MainViewActivity extends Activity {
             return;
         }
         Cursor cursor = getContentResolver().query( data.getData(), null, null, null, null );
-        cursor.moveToNext();
+        if ( cursor == null ) return;
         // The "_data" column of the first row gives the image's absolute local path, which
-        // openStoryLinkImageApp takes.
-        String absolutePath = cursor.getString( cursor.getColumnIndex( "_data" ) );
+        // openStoryLinkImageApp takes. A pick with no row or no path shares nothing.
+        int column = cursor.getColumnIndex( "_data" );
+        String absolutePath = cursor.moveToNext() && column >= 0 ? cursor.getString( column ) : null;
         cursor.close();
+        if ( absolutePath == null ) return;
         // url 에는 이미지의 로컬 절대 경로가 들어갑니다.
         final StoryLink storyLink = StoryLink.getLink(getApplicationContext());
         // Availability is checked again because the user may have spent some time in the picker.

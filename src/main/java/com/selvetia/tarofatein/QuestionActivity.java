@@ -70,14 +70,13 @@ public class QuestionActivity extends Activity {
 	 */
 	private String encoding = "UTF-8";
 	/**
-	 * Read only by Send_Image, which needs it assigned first.
+	 * Assigned and read only by Send_Image.
 	 */
 	private com.kakao.KakaoLink kakaoLink;
 
 	 /**
-	  * Returns true for every key code, so no key press reaches the default Activity handling.
-	  * Back is turned into explicit navigation below, and every other key is consumed without
-	  * effect.
+	  * Back is turned into explicit navigation below, and every other key goes on to the default
+	  * Activity handling.
 	  */
 	 @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -96,7 +95,7 @@ public class QuestionActivity extends Activity {
 		    	}
 	    	}
 	    	}
-	    	return true;
+	    	return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	    }
 		        
 	/**
@@ -3227,10 +3226,12 @@ public class QuestionActivity extends Activity {
 
 	/**
 	 * Builds one message from body text, the image at path and a web button, in that order, then
-	 * sends it with this activity as context. kakaoLink and kakaoTalkLinkMessageBuilder must both
-	 * be set before the call. KakaoParameterException from the builder calls goes to the caller.
+	 * sends it with this activity as context. kakaoLink and a new kakaoTalkLinkMessageBuilder are
+	 * set first. KakaoParameterException from the builder calls goes to the caller.
 	 */
 	void Send_Image(String body, String path) throws KakaoParameterException {
+		kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
+		kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
 		kakaoTalkLinkMessageBuilder
 				.addText(body);
 
@@ -3246,8 +3247,8 @@ public class QuestionActivity extends Activity {
 	}
 
 	/**
-	 * Declared after its first use; field order does not matter to method bodies. It is one
-	 * builder shared by every Send_Image call.
+	 * Declared after its first use; field order does not matter to method bodies. Each
+	 * Send_Image call assigns a new builder.
 	 */
 	private KakaoTalkLinkMessageBuilder kakaoTalkLinkMessageBuilder;
 
@@ -3317,14 +3318,17 @@ public class QuestionActivity extends Activity {
 		// The query asks for all columns of the picked item. A new cursor starts before its first
 		// row, so moveToNext is what moves it onto the row being read.
 		Cursor cursor = resolver.query(intent.getData(), null, null, null, null);
-		cursor.moveToNext();
+		if (cursor == null)
+			return;
 		// The DATA column holds a file-system path string, which is the form openStoryLinkImageApp
-		// takes below.
-		String path = cursor.getString(cursor
-				.getColumnIndex(MediaStore.MediaColumns.DATA));
+		// takes below. A pick with no row or no path shares nothing.
+		int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+		String path = cursor.moveToNext() && column >= 0 ? cursor.getString(column) : null;
 		// The cursor is closed as soon as the path string has been read; only the string is used
 		// afterwards.
 		cursor.close();
+		if (path == null)
+			return;
 
 		// Availability is checked again because the picker ran as a separate activity between the
 		// first check and this result.

@@ -42,7 +42,7 @@ public class SpreadChActivity extends Activity{
 					startActivity(c);
 				}
 			}
-			return true;
+			return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 		}
 
 	@Override
@@ -89,6 +89,8 @@ public class SpreadChActivity extends Activity{
 	
 	// Kakao
     void Send_Image(String message, String image_link) throws KakaoParameterException {
+    	kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
+    	kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
     	kakaoTalkLinkMessageBuilder.addText(message);
     	kakaoTalkLinkMessageBuilder.addImage(image_link, 300, 300);
     	kakaoTalkLinkMessageBuilder.addWebButton("Download aplikasi");
@@ -168,9 +170,11 @@ public class SpreadChActivity extends Activity{
 	    return;
 
 	     Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
-	     cursor.moveToNext();
-	     String imagePath = cursor.getString(cursor.getColumnIndex( MediaStore.MediaColumns.DATA)); //This is the complete path of the image file
+	     if (cursor == null) return;
+	     int column = cursor.getColumnIndex( MediaStore.MediaColumns.DATA);
+	     String imagePath = cursor.moveToNext() && column >= 0 ? cursor.getString(column) : null; //This is the complete path of the image file
 	     cursor.close();
+	     if (imagePath == null) return;
 	   
 	     
 	    // 카카오스토리 객체 얻는다.

@@ -103,16 +103,16 @@ public class TodayView extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key path returns true below, so only back has an action and no key, volume
-		// included, reaches the default handling. Back closes this screen and opens the main menu
-		// rather than returning to whatever started it.
+		// Only back has an action here; every other key, volume included, goes on to the default
+		// handling. Back closes this screen and opens the main menu rather than returning to
+		// whatever started it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				startActivity(new Intent(this, MainViewActivity.class));
 			}
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	/* (non-Javadoc)
@@ -854,7 +854,9 @@ public class TodayView extends Activity {
 	// SEND IMAGE
 	void Send_Image(String message, String url) throws KakaoParameterException {
 
-		// Text, image and web button are added to the shared builder before build is called.
+		kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
+		kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
+		// Text, image and web button are added to the new builder before build is called.
 		kakaoTalkLinkMessageBuilder.addText(message);
 		// The image is attached at 300 by 300.
 		kakaoTalkLinkMessageBuilder.addImage(url, 300, 300);
@@ -973,11 +975,17 @@ public class TodayView extends Activity {
 		// row.
 		Cursor cursor = getContentResolver().query(mImage, null, null, null,
 				null);
-		cursor.moveToNext();
-		// The DATA column holds the file path that is handed to the story app.
-		String path = cursor.getString(cursor
-				.getColumnIndex(MediaStore.MediaColumns.DATA));
+		if (cursor == null) {
+			return;
+		}
+		// The DATA column holds the file path that is handed to the story app. A pick with no row
+		// or no path shares nothing.
+		int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+		String path = cursor.moveToNext() && column >= 0 ? cursor.getString(column) : null;
 		cursor.close();
+		if (path == null) {
+			return;
+		}
 
 		/* StoryLinkの取得 */
 		StoryLink storyLink = StoryLink.getLink(getApplicationContext());

@@ -1,6 +1,7 @@
 package com.selvetia.tarofatein;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,15 @@ public class CardListTest {
 		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(list.isFinishing());
 		return Screens.started(list).getComponent().getClassName();
+	}
+
+	@Test
+	public void theCardPageLeavesVolumeKeysToTheSystem() throws Exception {
+		Activity page = Screens.start(CardListActivity.class);
+		assertFalse(page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(page.isFinishing());
+		assertTrue(page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertEquals(CardViewList.class.getName(), Screens.started(page).getComponent().getClassName());
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -102,5 +103,19 @@ public class ShareTest {
 		Intent post = Screens.started(today);
 		assertEquals("com.kakao.story", post.getPackage());
 		assertEquals(file, post.getStringExtra("path"));
+	}
+
+	@Test
+	public void aPickedPictureWithoutAFileSendsNothing() throws Exception {
+		installStoryApp();
+		Class<?>[] screens = { MainViewActivity.class, SpreadChActivity.class, Help_View.class, CardViewList.class,
+				CardListActivity.class, TodayView.class, QuestionActivity.class };
+		Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 999);
+		for (Class<?> screen : screens) {
+			Activity activity = Screens.start(screen.asSubclass(Activity.class));
+			Screens.withText(activity, "Bagikan Gambar").performClick();
+			shadowOf(activity).receiveResult(Screens.started(activity), Activity.RESULT_OK, new Intent().setData(gone));
+			assertNull(screen.getName(), Screens.started(activity));
+		}
 	}
 }
