@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
+	/** Every screen with the two share buttons. */
+	private static final Class<?>[] SHARE_SCREENS = { MainViewActivity.class, SpreadChActivity.class, Help_View.class,
+			CardViewList.class, CardListActivity.class, TodayView.class, QuestionActivity.class };
+
 	@Before
 	public void copyDatabase() throws Exception {
 		Screens.startApp();
@@ -49,9 +53,7 @@ public class ShareTest {
 
 	@Test
 	public void withoutTheStoryAppEveryScreenOffersItsStorePage() {
-		Class<?>[] screens = { MainViewActivity.class, SpreadChActivity.class, Help_View.class, CardViewList.class,
-				CardListActivity.class, TodayView.class, QuestionActivity.class };
-		for (Class<?> screen : screens) {
+		for (Class<?> screen : SHARE_SCREENS) {
 			Activity activity = Screens.start(screen.asSubclass(Activity.class));
 			Screens.withText(activity, "Bagikan Link").performClick();
 			Dialog offer = ShadowDialog.getLatestDialog();
@@ -108,10 +110,8 @@ public class ShareTest {
 	@Test
 	public void aPickedPictureWithoutAFileSendsNothing() throws Exception {
 		installStoryApp();
-		Class<?>[] screens = { MainViewActivity.class, SpreadChActivity.class, Help_View.class, CardViewList.class,
-				CardListActivity.class, TodayView.class, QuestionActivity.class };
 		Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 999);
-		for (Class<?> screen : screens) {
+		for (Class<?> screen : SHARE_SCREENS) {
 			Activity activity = Screens.start(screen.asSubclass(Activity.class));
 			Screens.withText(activity, "Bagikan Gambar").performClick();
 			shadowOf(activity).receiveResult(Screens.started(activity), Activity.RESULT_OK, new Intent().setData(gone));
