@@ -53,24 +53,23 @@ public class CardViewList extends Activity {
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK)
-			if (keyCode == KeyEvent.KEYCODE_BACK)
-				if ((mNumber == 1)) {
-					finish();
-					startActivity(new Intent(CardViewList.this,
-							MainViewActivity.class));
-				} else if ((mNumber == 2)) {
-					finish();
-					startActivity(new Intent(CardViewList.this,
-							MainActivity.class));
-				} else if ((mNumber == 3)) {
-					finish();
-					startActivity(new Intent(CardViewList.this,
-							SpreadChActivity.class));
-				} else {
-					finish();
-					startActivity(new Intent(CardViewList.this,
-							MainViewActivity.class));
-				}
+			if (mNumber == 1) {
+				finish();
+				startActivity(new Intent(CardViewList.this,
+						MainViewActivity.class));
+			} else if (mNumber == 2) {
+				finish();
+				startActivity(new Intent(CardViewList.this,
+						MainActivity.class));
+			} else if (mNumber == 3) {
+				finish();
+				startActivity(new Intent(CardViewList.this,
+						SpreadChActivity.class));
+			} else {
+				finish();
+				startActivity(new Intent(CardViewList.this,
+						MainViewActivity.class));
+			}
 		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 

@@ -39,11 +39,9 @@ public class Help_View extends Activity {
         // Back is handled here instead of by the default behaviour: this screen closes and the
         // main menu is started in its place.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                this.finish();
-                startActivity(new Intent(this,
-                        MainViewActivity.class));
-            }
+            this.finish();
+            startActivity(new Intent(this,
+                    MainViewActivity.class));
         }
         // Every key other than Back goes on to the default handling.
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

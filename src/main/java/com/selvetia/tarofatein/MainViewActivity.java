@@ -37,12 +37,10 @@ public class MainViewActivity extends Activity {
         // Back on this screen ends the app. The task is moved to the back, the activity is
         // finished, and then the process is killed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
-                moveTaskToBack(true);
-                this.finish();
-                android.os.Process.killProcess(android.os.Process.myPid());
-                System.exit(0);
-            }
+            moveTaskToBack(true);
+            this.finish();
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(0);
         }
         // Every key other than Back goes on to the default handling.
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -81,8 +81,7 @@ public class QuestionActivity extends Activity {
 	 @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    	
-	    	if((keyCode==KeyEvent.KEYCODE_BACK)){
-	    		if((keyCode==KeyEvent.KEYCODE_BACK)){
+	    	if(keyCode==KeyEvent.KEYCODE_BACK){
 	    		// The Back target follows the spread: 3 returns to SpreadChActivity, any other
 	    		// value to MainActivity. finish() follows the start so this screen is not kept
 	    		// under the new one.
@@ -93,7 +92,6 @@ public class QuestionActivity extends Activity {
 		    		startActivity(new Intent(QuestionActivity.this, MainActivity.class));
 			    	finish();
 		    	}
-	    	}
 	    	}
 	    	return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	    }

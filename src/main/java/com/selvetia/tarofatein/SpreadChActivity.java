@@ -35,12 +35,9 @@ public class SpreadChActivity extends Activity{
 	@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			if (keyCode == KeyEvent.KEYCODE_BACK){
-			 
-				if (keyCode == KeyEvent.KEYCODE_BACK){ 
-					finish();	
-					Intent c= new Intent(this, MainViewActivity.class);
-					startActivity(c);
-				}
+				finish();	
+				Intent c= new Intent(this, MainViewActivity.class);
+				startActivity(c);
 			}
 			return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 		}

@@ -107,10 +107,8 @@ public class TodayView extends Activity {
 		// handling. Back closes this screen and opens the main menu rather than returning to
 		// whatever started it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (keyCode == KeyEvent.KEYCODE_BACK) {
-				finish();
-				startActivity(new Intent(this, MainViewActivity.class));
-			}
+			finish();
+			startActivity(new Intent(this, MainViewActivity.class));
 		}
 		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
