@@ -547,11 +547,11 @@ public class CardListActivity extends Activity {
 				// Hashtable grows past the initial capacity of 1 to hold the four entries. It
 				// rejects null keys and values, so every value put here must be non-null. The
 				// image URL is stored as a one-element String array, not as a plain String.
-				Map<String, Object> urlInfoTest = new Hashtable<String, Object>(1);
-				urlInfoTest.put("title", "Tukang Ramal");
-				urlInfoTest.put("desc", "Temukan jawaban keresahanmu akan takdir, cinta, keuangan, dan hidup yang sedang dijalani saat ini.");
-				urlInfoTest.put("imageurl", new String[] {"https://lh3.googleusercontent.com/mK4UCZKDapqdEwouEr88JVTOpbQbneITcrGvMdfl_1239t8ulzGV2xsYQY0KAXKA6A=w300"});
-				urlInfoTest.put("type", "article");
+				Map<String, Object> urlInfoAndroid = new Hashtable<String, Object>(1);
+				urlInfoAndroid.put("title", "Tukang Ramal");
+				urlInfoAndroid.put("desc", "Temukan jawaban keresahanmu akan takdir, cinta, keuangan, dan hidup yang sedang dijalani saat ini.");
+				urlInfoAndroid.put("imageurl", new String[] {"https://lh3.googleusercontent.com/mK4UCZKDapqdEwouEr88JVTOpbQbneITcrGvMdfl_1239t8ulzGV2xsYQY0KAXKA6A=w300"});
+				urlInfoAndroid.put("type", "article");
 
 				// When isAvailableIntent() is false, dialog 6 is shown, which offers the store
 				// page for com.kakao.story, and nothing is posted.
@@ -568,7 +568,7 @@ public class CardListActivity extends Activity {
 				storyLink.openKakaoLink(this,
 										"https://play.google.com/store/apps/details?id=com.selvetia.tarofatein\n(Download aplikasi 'Tukang Ramal')", getPackageName(),
 										this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName, "Tukang Ramal",
-										encoding, urlInfoTest);
+										encoding, urlInfoAndroid);
 			}
 
 			public void sendPostingImage(View view) throws PackageManager.NameNotFoundException {

@@ -351,14 +351,14 @@ public class CardViewList extends Activity {
 
 	// ===============================================================================================================
 	// KAKAO TALK / KAKAO STORY
-	void Send_Image(String token, String image) throws KakaoParameterException {
+	void Send_Image(String text, String imgPath) throws KakaoParameterException {
 		// Adds a text, a 300 by 300 image and a web button to one KakaoTalk link message and sends
 		// it. The link and a new builder are assigned first. Any builder call may throw
 		// KakaoParameterException to the caller.
 		kakaoLink = com.kakao.KakaoLink.getKakaoLink(this);
 		kakaoTalkLinkMessageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
-		kakaoTalkLinkMessageBuilder.addText(token);
-		kakaoTalkLinkMessageBuilder.addImage(image, 300, 300);
+		kakaoTalkLinkMessageBuilder.addText(text);
+		kakaoTalkLinkMessageBuilder.addImage(imgPath, 300, 300);
 		kakaoTalkLinkMessageBuilder.addWebButton("Download aplikasi");
 		kakaoLink.sendMessage(kakaoTalkLinkMessageBuilder.build(), this);
 	}
@@ -467,8 +467,8 @@ public class CardViewList extends Activity {
 			View view = getLayoutInflater().inflate(R.layout.custom_kakao,
 					null);
 			dialog.setContentView(view);
-			Button dismiss1 = (Button) view.findViewById(R.id.kakao_google);
-			dismiss1.setOnClickListener(new View.OnClickListener() {
+			Button googleMarketButton = (Button) view.findViewById(R.id.kakao_google);
+			googleMarketButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					Intent goMarket = new Intent(Intent.ACTION_VIEW);
@@ -487,8 +487,8 @@ public class CardViewList extends Activity {
 			View view2 = getLayoutInflater().inflate(R.layout.custom_kakaos,
 					null);
 			dialog2.setContentView(view2);
-			Button dismiss12 = (Button) view2.findViewById(R.id.kakaos_google);
-			dismiss12.setOnClickListener(new View.OnClickListener() {
+			Button googleMarketButton2 = (Button) view2.findViewById(R.id.kakaos_google);
+			googleMarketButton2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					Intent goMarket = new Intent(Intent.ACTION_VIEW);

@@ -24,7 +24,7 @@ public class IntroActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.intro);
         // The copy runs in the background while the start button is already usable.
-        new backMethod().execute();
+        new CopyDatabaseTask().execute();
 
         startButton = (Button)findViewById(R.id.intro_b1);
         startButton.setOnClickListener(new View.OnClickListener() {
@@ -42,8 +42,8 @@ public class IntroActivity extends Activity {
         DBAdapter db = new DBAdapter(this);
         db.open();
         try {
-            // This path and the file name must match the ones in fileExistsInSD. Otherwise the
-            // copy repeats on every launch.
+            // This path and the file name must match the ones in fileExistsInDatabases. Otherwise
+            // the copy repeats on every launch.
             String destPath = getDatabasePath("tarodbindo.db").getParent();
             File f = new File(destPath + "/" + "tarodbindo.db");
             f.createNewFile();
@@ -73,7 +73,7 @@ public class IntroActivity extends Activity {
     /**
      * Looks in the app's databases directory, which is the same place copydatabase writes to.
      */
-    private boolean fileExistsInSD(String sFileName) {
+    private boolean fileExistsInDatabases(String sFileName) {
         String destPath = getDatabasePath("tarodbindo.db").getParent();
         File file = new File(destPath + "/" + sFileName);
         if (file.exists()) {
@@ -83,7 +83,7 @@ public class IntroActivity extends Activity {
         }
     }
 
-    public class backMethod extends AsyncTask<String, Object, Object> {
+    public class CopyDatabaseTask extends AsyncTask<String, Object, Object> {
         private final ProgressDialog dialog = new ProgressDialog(IntroActivity.this);
 
         @Override
@@ -99,7 +99,7 @@ public class IntroActivity extends Activity {
         @Override
         protected Object doInBackground(String... arg0) {
             // copy the bundled database only when it is not there yet
-            if (fileExistsInSD("tarodbindo.db")){
+            if (fileExistsInDatabases("tarodbindo.db")){
             } else {
                 copydatabase();
             }

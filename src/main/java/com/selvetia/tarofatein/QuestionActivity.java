@@ -3257,17 +3257,17 @@ public class QuestionActivity extends Activity {
 		// Hashtable throws NullPointerException on a null key or value, so every entry put here
 		// must be non-null. The capacity of 1 is only a starting size; the table grows to hold the
 		// four entries.
-		Map<String, Object> metaInfoArray = new Hashtable<String, Object>(1);
-		metaInfoArray.put("title", "Tukang Ramal");
-		metaInfoArray
+		Map<String, Object> urlInfoAndroid = new Hashtable<String, Object>(1);
+		urlInfoAndroid.put("title", "Tukang Ramal");
+		urlInfoAndroid
 				.put("desc",
 						"Temukan jawaban keresahanmu akan takdir, cinta, keuangan, dan hidup yang sedang dijalani saat ini.");
 		// This value is a String array, not a String. Whatever reads "imageurl" receives the array
 		// form, so keep that shape when changing it.
-		metaInfoArray
+		urlInfoAndroid
 				.put("imageurl",
 						new String[] { "https://lh3.googleusercontent.com/mK4UCZKDapqdEwouEr88JVTOpbQbneITcrGvMdfl_1239t8ulzGV2xsYQY0KAXKA6A=w300" });
-		metaInfoArray.put("type", "article"); 
+		urlInfoAndroid.put("type", "article"); 
 
 		final StoryLink storyLink = StoryLink.getLink(getApplicationContext());
 
@@ -3284,7 +3284,7 @@ public class QuestionActivity extends Activity {
 							"https://play.google.com/store/apps/details?id=com.selvetia.tarofatein\n(Download aplikasi 'Tukang Ramal')",
 							getPackageName(), getPackageManager()
 									.getPackageInfo(getPackageName(), 0).versionName, "Tukang Ramal",
-							encoding, metaInfoArray);
+							encoding, urlInfoAndroid);
 		}
 	}
 

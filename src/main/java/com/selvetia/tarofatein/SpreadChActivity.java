@@ -53,30 +53,30 @@ public class SpreadChActivity extends Activity{
 		
 		bt_spread3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent bt1 = new Intent(SpreadChActivity.this, MainActivity.class);
+				Intent intent = new Intent(SpreadChActivity.this, MainActivity.class);
 				// The spread size travels under the "SPREAD" key, so the receiving screen must
 				// read that exact key.
-				bt1.putExtra("SPREAD", 3);
-				startActivity(bt1);
+				intent.putExtra("SPREAD", 3);
+				startActivity(intent);
 				finish();
 			}
 		});
 		bt_spread5.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent bt1 = new Intent(SpreadChActivity.this, MainActivity.class);
-				bt1.putExtra("SPREAD", 5);
-				startActivity(bt1);
+				Intent intent = new Intent(SpreadChActivity.this, MainActivity.class);
+				intent.putExtra("SPREAD", 5);
+				startActivity(intent);
 				finish();
 			}
 		});
 		
 		card_b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent bt_spread3 = new Intent(SpreadChActivity.this, CardViewList.class);
+				Intent intent = new Intent(SpreadChActivity.this, CardViewList.class);
 				// The card list reads its count under "NUMBER", a different key from the spread
 				// screens.
-				bt_spread3.putExtra("NUMBER", 3);
-				startActivity(bt_spread3);
+				intent.putExtra("NUMBER", 3);
+				startActivity(intent);
 				finish();
 			}
 		});

@@ -149,10 +149,10 @@ public class TodayView extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				Intent getIntent = new Intent(TodayView.this,
+				Intent intent = new Intent(TodayView.this,
 						CardViewList.class);
-				getIntent.putExtra("NUMBER", 1);
-				startActivity(getIntent);
+				intent.putExtra("NUMBER", 1);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -871,10 +871,10 @@ public class TodayView extends Activity {
 	 */
 	public void sendPostingLink(View view) throws PackageManager.NameNotFoundException {
 		/* 送るリンクの作成 */
-		Map metaInfoArray = new Hashtable(1);
+		Map urlInfoAndroid = new Hashtable(1);
 		// The keys title, desc, imageurl and type form the link preview sent along with the post.
-		metaInfoArray.put("title", "Tukang Ramal");
-		metaInfoArray
+		urlInfoAndroid.put("title", "Tukang Ramal");
+		urlInfoAndroid
 				.put("desc",
 						"Temukan jawaban keresahanmu akan takdir, cinta, keuangan, dan hidup yang sedang dijalani saat ini.");
 
@@ -882,8 +882,8 @@ public class TodayView extends Activity {
 		String[] urlArray = new String[1];
 		urlArray[0] = "https://lh3.googleusercontent.com/mK4UCZKDapqdEwouEr88JVTOpbQbneITcrGvMdfl_1239t8ulzGV2xsYQY0KAXKA6A=h150";
 
-		metaInfoArray.put("imageurl", urlArray);
-		metaInfoArray.put("type", "article");
+		urlInfoAndroid.put("imageurl", urlArray);
+		urlInfoAndroid.put("type", "article");
 
 		/* StoryLinkの取得 */
 		StoryLink storyLink = StoryLink.getLink(getApplicationContext());
@@ -928,7 +928,7 @@ public class TodayView extends Activity {
 						+ "\n" + "(Download aplikasi 'Tukang Ramal')",
 				getPackageName(),
 				getPackageManager().getPackageInfo(getPackageName(), 0).versionName,
-				"Tukang Ramal", encoding, metaInfoArray);
+				"Tukang Ramal", encoding, urlInfoAndroid);
 
 	}
 
