@@ -468,7 +468,7 @@ public class CardListActivity extends Activity {
 	    public static float convertDpToPixel(float dp, Context context) {
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float px = dp * (metrics.densityDpi /160f);
+		float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
 		
 		return px;
 	    }
@@ -632,9 +632,7 @@ public class CardListActivity extends Activity {
 
 					// Full-screen prompt whose button opens the store page for com.kakao.story.
 					case 6: {
-						final Dialog dialog;
-
-						dialog = new Dialog(this, R.style.Theme_DialogFullScreen);
+						final Dialog dialog = new Dialog(this, R.style.Theme_DialogFullScreen);
 						View view = getLayoutInflater().inflate(R.layout.custom_kakaos, null);
 						dialog.setContentView(view);
 						Button button = (Button) view.findViewById(R.id.kakaos_google);
@@ -655,9 +653,7 @@ public class CardListActivity extends Activity {
 					// Full-screen prompt whose button opens the store page for com.kakao.talk. It
 					// is built like case 6, but with its own layout and button id.
 					case 5: {
-						final Dialog dialog;
-
-						dialog = new Dialog(this, R.style.Theme_DialogFullScreen);
+						final Dialog dialog = new Dialog(this, R.style.Theme_DialogFullScreen);
 						View view = getLayoutInflater().inflate(R.layout.custom_kakao, null);
 						dialog.setContentView(view);
 						Button button = (Button) view.findViewById(R.id.kakao_google);
