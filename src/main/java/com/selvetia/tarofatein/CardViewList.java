@@ -112,54 +112,30 @@ public class CardViewList extends Activity {
 		// so keep the two in step. THE FOOL is added last at position 21, so it gets NUMBER 22
 		// even though its label starts with O.
 		ArrayList<MainView> list = new ArrayList<MainView>();
-		MainView m1, m2, m3, m4, m5, m6, m7, m8, m9, m10, m11, m12, m13, m14, m15, m16, m17, m18, m19, m20, m21, m22;
-		m1 = new MainView("\u2160. THE MAGICIAN Penyihir", R.drawable.m_card01);
-		m2 = new MainView("\u2161. THE HIGH PRIESTESS Pendeta", R.drawable.m_card02);
-		m3 = new MainView("\u2162. THE EMPRESS Ratu", R.drawable.m_card03);
-		m4 = new MainView("\u2163. THE EMPEROR Raja", R.drawable.m_card04);
-		m5 = new MainView("\u2164. THE HIEROPHANT Hiprokrat", R.drawable.m_card05);
-		m6 = new MainView("\u2165. THE LOVERS Pasangan", R.drawable.m_card06);
-		m7 = new MainView("\u2166. THE CHARIOT Malaikat", R.drawable.m_card07);
-		m8 = new MainView("\u2167. JUSTICE Hukum, arti", R.drawable.m_card08);
-		m9 = new MainView("\u2168. THE HERMIT Pertapa", R.drawable.m_card09);
-		m10 = new MainView("\u2169. WHEEL OF FORTUNE Roda nasib",
-				R.drawable.m_card10);
-		m11 = new MainView("\u216a. STRENGTH Kekuatan", R.drawable.m_card11);
-		m12 = new MainView("\u216b. THE HANGED MAN Pria tergantung",
-				R.drawable.m_card12);
-		m13 = new MainView("\u2169\u2162. DEATH Kematian", R.drawable.m_card13);
-		m14 = new MainView("\u2169\u2163. TEMPERANCE Modernisasi", R.drawable.m_card14);
-		m15 = new MainView("\u2169\u2164. THE DEVIL Iblis jahat", R.drawable.m_card15);
-		m16 = new MainView("\u2169\u2165. THE TOWER Menara", R.drawable.m_card16);
-		m17 = new MainView("\u2169\u2166. THE STAR Bintang", R.drawable.m_card17);
-		m18 = new MainView("\u2169\u2167. THE MOON Bulan", R.drawable.m_card18);
-		m19 = new MainView("\u2169\u2168. THE SUN Matahari", R.drawable.m_card19);
-		m20 = new MainView("\u2169\u2169. JUDGEMENT Pengadilan", R.drawable.m_card20);
-		m21 = new MainView("\u2169\u216a. THE WORLD Dunia", R.drawable.m_card21);
-		m22 = new MainView("O. THE FOOL Penghibur", R.drawable.m_card22);
-
-		list.add(m1);
-		list.add(m2);
-		list.add(m3);
-		list.add(m4);
-		list.add(m5);
-		list.add(m6);
-		list.add(m7);
-		list.add(m8);
-		list.add(m9);
-		list.add(m10);
-		list.add(m11);
-		list.add(m12);
-		list.add(m13);
-		list.add(m14);
-		list.add(m15);
-		list.add(m16);
-		list.add(m17);
-		list.add(m18);
-		list.add(m19);
-		list.add(m20);
-		list.add(m21);
-		list.add(m22);
+		list.add(new MainView("\u2160. THE MAGICIAN Penyihir", R.drawable.m_card01));
+		list.add(new MainView("\u2161. THE HIGH PRIESTESS Pendeta", R.drawable.m_card02));
+		list.add(new MainView("\u2162. THE EMPRESS Ratu", R.drawable.m_card03));
+		list.add(new MainView("\u2163. THE EMPEROR Raja", R.drawable.m_card04));
+		list.add(new MainView("\u2164. THE HIEROPHANT Hiprokrat", R.drawable.m_card05));
+		list.add(new MainView("\u2165. THE LOVERS Pasangan", R.drawable.m_card06));
+		list.add(new MainView("\u2166. THE CHARIOT Malaikat", R.drawable.m_card07));
+		list.add(new MainView("\u2167. JUSTICE Hukum, arti", R.drawable.m_card08));
+		list.add(new MainView("\u2168. THE HERMIT Pertapa", R.drawable.m_card09));
+		list.add(new MainView("\u2169. WHEEL OF FORTUNE Roda nasib",
+				R.drawable.m_card10));
+		list.add(new MainView("\u216a. STRENGTH Kekuatan", R.drawable.m_card11));
+		list.add(new MainView("\u216b. THE HANGED MAN Pria tergantung",
+				R.drawable.m_card12));
+		list.add(new MainView("\u2169\u2162. DEATH Kematian", R.drawable.m_card13));
+		list.add(new MainView("\u2169\u2163. TEMPERANCE Modernisasi", R.drawable.m_card14));
+		list.add(new MainView("\u2169\u2164. THE DEVIL Iblis jahat", R.drawable.m_card15));
+		list.add(new MainView("\u2169\u2165. THE TOWER Menara", R.drawable.m_card16));
+		list.add(new MainView("\u2169\u2166. THE STAR Bintang", R.drawable.m_card17));
+		list.add(new MainView("\u2169\u2167. THE MOON Bulan", R.drawable.m_card18));
+		list.add(new MainView("\u2169\u2168. THE SUN Matahari", R.drawable.m_card19));
+		list.add(new MainView("\u2169\u2169. JUDGEMENT Pengadilan", R.drawable.m_card20));
+		list.add(new MainView("\u2169\u216a. THE WORLD Dunia", R.drawable.m_card21));
+		list.add(new MainView("O. THE FOOL Penghibur", R.drawable.m_card22));
 
 		lv = (ListView) this.findViewById(R.id.list_card_view);
 		adapter = new m_Adapter(this, R.layout.card_row, list);
